@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 
 import java.util.ArrayList;
@@ -70,5 +71,24 @@ public class CarmineAppTest {
 		Activity activity = Robolectric.buildActivity(screen, launcher).setup().get();
 		assertSame(app, activity.getApplication());
 		assertTrue(activity.isResumed());
+	}
+
+	@Test
+	public void appInfoStaysInStepWithBuildConfigAndManifest() throws Exception {
+		assertTrue(app.getAppInfo() instanceof CarmineAppInfo);
+		PackageInfo installed = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+		assertEquals(BuildConfig.APPLICATION_ID, app.getAppInfo().getId());
+		assertEquals(BuildConfig.APPLICATION_ID, installed.packageName);
+		assertEquals(BuildConfig.VERSION_NAME, app.getAppInfo().getVersion());
+		assertEquals(BuildConfig.VERSION_NAME, installed.versionName);
+		assertEquals(BuildConfig.VERSION_CODE, installed.getLongVersionCode());
+	}
+
+	@Test
+	public void serviceHandsItsScriptToTheAppRuntimeOnEachStart() {
+		Robolectric.buildService(Services_AndroidServiceEntryPointService.class).create()
+				.startCommand(0, 1).startCommand(0, 2);
+		assertEquals(Arrays.asList("services/AndroidServiceEntryPoint.js", "services/AndroidServiceEntryPoint.js"),
+				KrollRuntime.getInstance().getScriptUrls());
 	}
 }

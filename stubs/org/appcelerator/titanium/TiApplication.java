@@ -11,11 +11,6 @@ public class TiApplication extends Application
 
 	protected ITiAppInfo appInfo;
 
-	@Override
-	public void onCreate() {
-		super.onCreate();
-	}
-
 	public ITiAppInfo getAppInfo() {
 		return appInfo;
 	}

@@ -36,18 +36,15 @@ public final class CarmineApplication extends TiApplication {
 
 		postAppInfo();
 
-		KrollRuntime runtime;
-
 		// Every module must be added here before KrollRuntime.init below. Bootstrap classes are
 		// looked up by name at run time, so a renamed or removed class surfaces only here, as a
 		// startup failure.
-		V8Runtime runtime0;
-		runtime0 = new V8Runtime();
+		V8Runtime runtime = new V8Runtime();
 		try {
 			// Same pattern in every block below. Any Throwable, including ClassNotFoundException
 			// or a linkage Error, is logged with the class name. It is then rethrown unchanged if
 			// it is a RuntimeException, and wrapped in one otherwise.
-			runtime0.addExternalModule("yy.logcatcher", (Class) Class
+			runtime.addExternalModule("yy.logcatcher", (Class) Class
 					.forName("yy.logcatcher.TilogcatcherBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -57,7 +54,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("ti.map", (Class) Class
+			runtime.addExternalModule("ti.map", (Class) Class
 					.forName("ti.map.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -67,7 +64,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("bencoding.android.tools",
+			runtime.addExternalModule("bencoding.android.tools",
 					(Class) Class
 							.forName("bencoding.android.tools.AndroidtoolsBootstrap"));
 		} catch (Throwable t) {
@@ -77,7 +74,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("yy.tidialogs", (Class) Class
+			runtime.addExternalModule("yy.tidialogs", (Class) Class
 					.forName("yy.tidialogs.TidialogsBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -87,7 +84,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("av.imageview", (Class) Class
+			runtime.addExternalModule("av.imageview", (Class) Class
 					.forName("av.imageview.ImageviewAndroidBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -97,7 +94,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("ti.playservices", (Class) Class
+			runtime.addExternalModule("ti.playservices", (Class) Class
 					.forName("ti.playservices.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -107,7 +104,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("hyperloop", (Class) Class
+			runtime.addExternalModule("hyperloop", (Class) Class
 					.forName("hyperloop.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -117,7 +114,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("com.alcoapps.actionbarextras",
+			runtime.addExternalModule("com.alcoapps.actionbarextras",
 					(Class) Class
 							.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap"));
 		} catch (Throwable t) {
@@ -128,7 +125,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("facebook", (Class) Class
+			runtime.addExternalModule("facebook", (Class) Class
 					.forName("facebook.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -138,7 +135,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("ti.ga",
+			runtime.addExternalModule("ti.ga",
 					(Class) Class.forName("ti.ga.TigaBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.ga.TigaBootstrap");
@@ -146,7 +143,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("firebase.core", (Class) Class
+			runtime.addExternalModule("firebase.core", (Class) Class
 					.forName("firebase.core.TiModuleBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG,
@@ -156,7 +153,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0.addExternalModule("firebase.analytics",
+			runtime.addExternalModule("firebase.analytics",
 					(Class) Class
 							.forName("firebase.analytics.TiModuleBootstrap"));
 		} catch (Throwable t) {
@@ -167,7 +164,7 @@ public final class CarmineApplication extends TiApplication {
 					: new RuntimeException(t);
 		}
 		try {
-			runtime0
+			runtime
 					.addExternalModule("firebase.cloudmessaging",
 							(Class) Class
 									.forName("firebase.cloudmessaging.TiModuleBootstrap"));
@@ -180,7 +177,6 @@ public final class CarmineApplication extends TiApplication {
 		}
 		// Reached only if every addExternalModule call above succeeded. The runtime is initialised
 		// once, with the full module set.
-		runtime = runtime0;
 		KrollRuntime.init(this, runtime);
 
 		// Runs after KrollRuntime.init, never before it.

@@ -188,11 +188,9 @@ public final class CarmineApplication extends TiApplication {
 		try {
 			Class<?> __clazz = Class
 					.forName("yy.logcatcher.TilogcatcherModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "yy.logcatcher.TilogcatcherModule"
 					+ "." + "onAppCreate" + "()");
@@ -231,11 +229,9 @@ public final class CarmineApplication extends TiApplication {
 		try {
 			Class<?> __clazz = Class
 					.forName("bencoding.android.tools.AndroidtoolsModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: "
 					+ "bencoding.android.tools.AndroidtoolsModule" + "."
@@ -260,11 +256,9 @@ public final class CarmineApplication extends TiApplication {
 		try {
 			Class<?> __clazz = Class
 					.forName("yy.tidialogs.TidialogsModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "yy.tidialogs.TidialogsModule"
 					+ "." + "onAppCreate" + "()");
@@ -282,11 +276,9 @@ public final class CarmineApplication extends TiApplication {
 		try {
 			Class<?> __clazz = Class
 					.forName("av.imageview.ImageViewModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule"
 					+ "." + "onAppCreate" + "()");
@@ -326,11 +318,9 @@ public final class CarmineApplication extends TiApplication {
 		try {
 			Class<?> __clazz = Class
 					.forName("com.alcoapps.actionbarextras.ActionbarextrasModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG,
 					"Error invoking: "
@@ -360,11 +350,9 @@ public final class CarmineApplication extends TiApplication {
 				"Copyright (c) 2014 by Jordan Miles, Copyright (c) 2009-present by Axway Inc."));
 		try {
 			Class<?> __clazz = Class.forName("ti.ga.TigaModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "ti.ga.TigaModule"
 					+ "." + "onAppCreate" + "()");
@@ -393,11 +381,9 @@ public final class CarmineApplication extends TiApplication {
 		try {
 			Class<?> __clazz = Class
 					.forName("firebase.cloudmessaging.CloudMessagingModule");
-			Class<?>[] __args = new Class<?>[] { TiApplication.class };
 			java.lang.reflect.Method __method = __clazz
-					.getMethod("onAppCreate", __args);
-			Object[] __params = new Object[] { this };
-			__method.invoke(null, __params);
+					.getMethod("onAppCreate", TiApplication.class);
+			__method.invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG,
 					"Error invoking: "

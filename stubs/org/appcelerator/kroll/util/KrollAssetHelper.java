@@ -1,5 +1,6 @@
-// Stand-in for the Titanium SDK's KrollAssetHelper (no registry serves the SDK): it keeps the
-// app's AssetCrypt.
+// Stand-in for the Titanium SDK's KrollAssetHelper (no registry serves the SDK). With no engine to
+// read scripts for, nothing asks for assets: setAssetCrypt takes the app's AssetCrypt and keeps it
+// nowhere.
 package org.appcelerator.kroll.util;
 
 public final class KrollAssetHelper
@@ -9,9 +10,6 @@ public final class KrollAssetHelper
 		String readAsset(String path);
 	}
 
-	private static AssetCrypt assetCrypt;
-
 	public static void setAssetCrypt(AssetCrypt crypt) {
-		assetCrypt = crypt;
 	}
 }
